@@ -1,0 +1,18 @@
+package com.calnedor.hardcopy.internal;
+
+/**
+ * Makes the hardcopy module ready before its classes are used.
+ */
+public final class JarInitializer {
+
+	private JarInitializer() {
+	}
+
+	/**
+	 * Makes sure the module's native side is loaded.
+	 */
+	public static void checkInit() {
+		JniInitializer.checkInit();
+	}
+
+}

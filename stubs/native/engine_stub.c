@@ -222,6 +222,16 @@ static jstring typeName(JNIEnv *env, jclass cls) {
 	HC(jfloat, SoVectorizeAction, getter)(JNIEnv *env, jclass c, jlong h, jint unit) { \
 		return object(h)->field / MM_PER_UNIT[unit]; }
 
+/* A 2D length, set from two floats or an array, read into an array. */
+#define VECTOR_LENGTH_PROPERTY(field, setter, arraySetter, getter) \
+	HC(void, SoVectorizeAction, setter)(JNIEnv *env, jclass c, jlong h, jfloat x, jfloat y, jint unit) { \
+		object(h)->field[0] = x * MM_PER_UNIT[unit]; \
+		object(h)->field[1] = y * MM_PER_UNIT[unit]; } \
+	HC(void, SoVectorizeAction, arraySetter)(JNIEnv *env, jclass c, jlong h, jfloatArray value, jint unit) { \
+		readFloats(env, value, object(h)->field, 2, MM_PER_UNIT[unit]); } \
+	HC(void, SoVectorizeAction, getter)(JNIEnv *env, jclass c, jlong h, jint unit, jfloatArray value) { \
+		writeFloats(env, value, object(h)->field, 2, MM_PER_UNIT[unit]); }
+
 /* Enum constants are numbered from 0 in their declaration order. */
 #define ENUM_VALUE(enumName, constant, value) \
 	HC(jint, SoVectorizeAction_00024##enumName, get##constant##Native)(JNIEnv *env, jclass c) { return value; }
@@ -359,31 +369,8 @@ HC(void, SoVectorizeAction, endPageImpl)(JNIEnv *env, jclass c, jlong h) {
 	writeLine(vectorizeFile(h), "endPage");
 }
 
-HC(void, SoVectorizeAction, setDrawingDimensionsImpl)(JNIEnv *env, jclass c, jlong h, jfloat width, jfloat height, jint unit) {
-	object(h)->dimensions[0] = width * MM_PER_UNIT[unit];
-	object(h)->dimensions[1] = height * MM_PER_UNIT[unit];
-}
-
-HC(void, SoVectorizeAction, setDrawingDimensionsImpl1)(JNIEnv *env, jclass c, jlong h, jfloatArray size, jint unit) {
-	readFloats(env, size, object(h)->dimensions, 2, MM_PER_UNIT[unit]);
-}
-
-HC(void, SoVectorizeAction, getDrawingDimensionsImpl)(JNIEnv *env, jclass c, jlong h, jint unit, jfloatArray size) {
-	writeFloats(env, size, object(h)->dimensions, 2, MM_PER_UNIT[unit]);
-}
-
-HC(void, SoVectorizeAction, setStartPositionImpl)(JNIEnv *env, jclass c, jlong h, jfloat x, jfloat y, jint unit) {
-	object(h)->startPosition[0] = x * MM_PER_UNIT[unit];
-	object(h)->startPosition[1] = y * MM_PER_UNIT[unit];
-}
-
-HC(void, SoVectorizeAction, setStartPositionImpl1)(JNIEnv *env, jclass c, jlong h, jfloatArray position, jint unit) {
-	readFloats(env, position, object(h)->startPosition, 2, MM_PER_UNIT[unit]);
-}
-
-HC(void, SoVectorizeAction, getStartPositionImpl)(JNIEnv *env, jclass c, jlong h, jint unit, jfloatArray position) {
-	writeFloats(env, position, object(h)->startPosition, 2, MM_PER_UNIT[unit]);
-}
+VECTOR_LENGTH_PROPERTY(dimensions, setDrawingDimensionsImpl, setDrawingDimensionsImpl1, getDrawingDimensionsImpl)
+VECTOR_LENGTH_PROPERTY(startPosition, setStartPositionImpl, setStartPositionImpl1, getStartPositionImpl)
 
 HC(void, SoVectorizeAction, setBorderImpl)(JNIEnv *env, jclass c, jlong h, jfloat width) {
 	object(h)->border = width;

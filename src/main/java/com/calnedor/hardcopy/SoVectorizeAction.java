@@ -474,9 +474,7 @@ public abstract class SoVectorizeAction extends SoAction {
 	 * Begins a new page, in millimeters.
 	 */
 	public void beginPage(SbVec2f topleft, SbVec2f topright) {
-		// The MM constant is turned into its integer and back into a constant. The result is MM,
-		// so this is the same as passing DimensionUnits.MM.
-		beginPage(topleft, topright, DimensionUnits.valueOf(DimensionUnits.MM.getValue()));
+		beginPage(topleft, topright, DimensionUnits.MM);
 	}
 
 	/**
@@ -485,42 +483,42 @@ public abstract class SoVectorizeAction extends SoAction {
 	public void setPenDescription(SbColor[] colors, float[] widths) {
 		// Both arrays go through unchanged in millimeters. The pen count is taken from colors
 		// inside the three-argument overload.
-		setPenDescription(colors, widths, DimensionUnits.valueOf(DimensionUnits.MM.getValue()));
+		setPenDescription(colors, widths, DimensionUnits.MM);
 	}
 
 	/**
 	 * Sets the drawing size, in millimeters.
 	 */
 	public void setDrawingDimensions(float width, float height) {
-		setDrawingDimensions(width, height, DimensionUnits.valueOf(DimensionUnits.MM.getValue()));
+		setDrawingDimensions(width, height, DimensionUnits.MM);
 	}
 
 	/**
 	 * Sets the line pattern size, in millimeters.
 	 */
 	public void setLinePatternSize(float size) {
-		setLinePatternSize(size, DimensionUnits.valueOf(DimensionUnits.MM.getValue()));
+		setLinePatternSize(size, DimensionUnits.MM);
 	}
 
 	/**
 	 * Returns the line pattern size, in millimeters.
 	 */
 	public float getLinePatternSize() {
-		return getLinePatternSize(DimensionUnits.valueOf(DimensionUnits.MM.getValue()));
+		return getLinePatternSize(DimensionUnits.MM);
 	}
 
 	/**
 	 * Sets the pixel image size, in millimeters.
 	 */
 	public void setPixelImageSize(float size) {
-		setPixelImageSize(size, DimensionUnits.valueOf(DimensionUnits.MM.getValue()));
+		setPixelImageSize(size, DimensionUnits.MM);
 	}
 
 	/**
 	 * Returns the pixel image size, in millimeters.
 	 */
 	public float getPixelImageSize() {
-		return getPixelImageSize(DimensionUnits.valueOf(DimensionUnits.MM.getValue()));
+		return getPixelImageSize(DimensionUnits.MM);
 	}
 
 	/**
@@ -528,7 +526,7 @@ public abstract class SoVectorizeAction extends SoAction {
 	 */
 	public void setPenDescription(SbColor[] colors) {
 		// Passes null widths. The pen count still follows colors.length, or 0 when colors is null.
-		setPenDescription(colors, (float[]) null, DimensionUnits.valueOf(DimensionUnits.MM.getValue()));
+		setPenDescription(colors, (float[]) null, DimensionUnits.MM);
 	}
 
 	/**
@@ -536,56 +534,56 @@ public abstract class SoVectorizeAction extends SoAction {
 	 */
 	public void setPenDescription() {
 		// Both arrays are null, so the pen count sent to native is 0.
-		setPenDescription((SbColor[]) null, (float[]) null, DimensionUnits.valueOf(DimensionUnits.MM.getValue()));
+		setPenDescription((SbColor[]) null, (float[]) null, DimensionUnits.MM);
 	}
 
 	/**
 	 * Returns the nominal width, in millimeters.
 	 */
 	public float getNominalWidth() {
-		return getNominalWidth(DimensionUnits.valueOf(DimensionUnits.MM.getValue()));
+		return getNominalWidth(DimensionUnits.MM);
 	}
 
 	/**
 	 * Sets the drawing size, in millimeters.
 	 */
 	public void setDrawingDimensions(SbVec2f size) {
-		setDrawingDimensions(size, DimensionUnits.valueOf(DimensionUnits.MM.getValue()));
+		setDrawingDimensions(size, DimensionUnits.MM);
 	}
 
 	/**
 	 * Returns the drawing size, in millimeters.
 	 */
 	public SbVec2f getDrawingDimensions() {
-		return getDrawingDimensions(DimensionUnits.valueOf(DimensionUnits.MM.getValue()));
+		return getDrawingDimensions(DimensionUnits.MM);
 	}
 
 	/**
 	 * Sets the start position of the drawing, in millimeters.
 	 */
 	public void setStartPosition(float x, float y) {
-		setStartPosition(x, y, DimensionUnits.valueOf(DimensionUnits.MM.getValue()));
+		setStartPosition(x, y, DimensionUnits.MM);
 	}
 
 	/**
 	 * Sets the start position of the drawing, in millimeters.
 	 */
 	public void setStartPosition(SbVec2f position) {
-		setStartPosition(position, DimensionUnits.valueOf(DimensionUnits.MM.getValue()));
+		setStartPosition(position, DimensionUnits.MM);
 	}
 
 	/**
 	 * Returns the start position of the drawing, in millimeters.
 	 */
 	public SbVec2f getStartPosition() {
-		return getStartPosition(DimensionUnits.valueOf(DimensionUnits.MM.getValue()));
+		return getStartPosition(DimensionUnits.MM);
 	}
 
 	/**
 	 * Sets the nominal width, in millimeters.
 	 */
 	public void setNominalWidth(float width) {
-		setNominalWidth(width, DimensionUnits.valueOf(DimensionUnits.MM.getValue()));
+		setNominalWidth(width, DimensionUnits.MM);
 	}
 
 	/**

@@ -42,7 +42,7 @@ public class SoToPDFAction extends SoToU3DAction {
 	public void setPassword(String password) {
 		// Equivalent to setPassword(password, null); the null second password is passed on to
 		// native code as is.
-		setPassword(password, (String) null);
+		setPassword(password, null);
 	}
 	
 	/**

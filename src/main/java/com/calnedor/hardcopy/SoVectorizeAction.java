@@ -44,7 +44,7 @@ public abstract class SoVectorizeAction extends SoAction {
 		 * valueOf(String), which still looks constants up by name.
 		 */
 		public static DimensionUnits valueOf(int value) {
-			return (DimensionUnits) IntegerValuedEnumHelper.fromIntValue(DimensionUnits.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(DimensionUnits.class, value);
 		}
 
 		private static int getINCH() {
@@ -89,7 +89,7 @@ public abstract class SoVectorizeAction extends SoAction {
 		}
 
 		public static ShadeModels valueOf(int value) {
-			return (ShadeModels) IntegerValuedEnumHelper.fromIntValue(ShadeModels.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(ShadeModels.class, value);
 		}
 
 		private static int getFLAT() {
@@ -121,7 +121,7 @@ public abstract class SoVectorizeAction extends SoAction {
 		}
 
 		public static Orientations valueOf(int value) {
-			return (Orientations) IntegerValuedEnumHelper.fromIntValue(Orientations.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(Orientations.class, value);
 		}
 
 		private static int getPORTRAIT() {
@@ -157,7 +157,7 @@ public abstract class SoVectorizeAction extends SoAction {
 		}
 
 		public static ColorTranslationMethods valueOf(int value) {
-			return (ColorTranslationMethods) IntegerValuedEnumHelper.fromIntValue(ColorTranslationMethods.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(ColorTranslationMethods.class, value);
 		}
 
 		private static int getREVERSEONLYBLACKANDWHITE() {
@@ -197,7 +197,7 @@ public abstract class SoVectorizeAction extends SoAction {
 		}
 
 		public static JoinLineStyles valueOf(int value) {
-			return (JoinLineStyles) IntegerValuedEnumHelper.fromIntValue(JoinLineStyles.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(JoinLineStyles.class, value);
 		}
 
 		private static int getNOJOIN() {
@@ -257,7 +257,7 @@ public abstract class SoVectorizeAction extends SoAction {
 		}
 
 		public static EndLineStyles valueOf(int value) {
-			return (EndLineStyles) IntegerValuedEnumHelper.fromIntValue(EndLineStyles.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(EndLineStyles.class, value);
 		}
 
 		private static int getBUTTEND() {
@@ -309,7 +309,7 @@ public abstract class SoVectorizeAction extends SoAction {
 		}
 
 		public static HLHSRModes valueOf(int value) {
-			return (HLHSRModes) IntegerValuedEnumHelper.fromIntValue(HLHSRModes.class, value);
+			return IntegerValuedEnumHelper.fromIntValue(HLHSRModes.class, value);
 		}
 
 		private static int getNOHLHSR() {
@@ -526,7 +526,7 @@ public abstract class SoVectorizeAction extends SoAction {
 	 */
 	public void setPenDescription(SbColor[] colors) {
 		// Passes null widths. The pen count still follows colors.length, or 0 when colors is null.
-		setPenDescription(colors, (float[]) null, DimensionUnits.MM);
+		setPenDescription(colors, null, DimensionUnits.MM);
 	}
 
 	/**
@@ -534,7 +534,7 @@ public abstract class SoVectorizeAction extends SoAction {
 	 */
 	public void setPenDescription() {
 		// Both arrays are null, so the pen count sent to native is 0.
-		setPenDescription((SbColor[]) null, (float[]) null, DimensionUnits.MM);
+		setPenDescription(null, null, DimensionUnits.MM);
 	}
 
 	/**
@@ -591,7 +591,7 @@ public abstract class SoVectorizeAction extends SoAction {
 	 */
 	public ColorTranslationMethods getColorTranslationMethod() {
 		// The native integer is mapped to a constant through fromIntValue.
-		return (ColorTranslationMethods) IntegerValuedEnumHelper.fromIntValue(ColorTranslationMethods.class, getColorTranslationMethodImpl(getNativeResourceHandle()));
+		return IntegerValuedEnumHelper.fromIntValue(ColorTranslationMethods.class, getColorTranslationMethodImpl(getNativeResourceHandle()));
 	}
 
 	/**
@@ -674,7 +674,7 @@ public abstract class SoVectorizeAction extends SoAction {
 	public HLHSRModes getHLHSRMode() {
 		// Maps the native integer to the Java constant. Callers receive whatever fromIntValue
 		// yields for an integer outside the enum.
-		return (HLHSRModes) IntegerValuedEnumHelper.fromIntValue(HLHSRModes.class, getHLHSRModeImpl(getNativeResourceHandle()));
+		return IntegerValuedEnumHelper.fromIntValue(HLHSRModes.class, getHLHSRModeImpl(getNativeResourceHandle()));
 	}
 
 	/**
@@ -745,7 +745,7 @@ public abstract class SoVectorizeAction extends SoAction {
 	 */
 	public ShadeModels getShadeModel() {
 		// The shade model integer is read back and mapped to FLAT or SMOOTH through fromIntValue.
-		return (ShadeModels) IntegerValuedEnumHelper.fromIntValue(ShadeModels.class, getShadeModelImpl(getNativeResourceHandle()));
+		return IntegerValuedEnumHelper.fromIntValue(ShadeModels.class, getShadeModelImpl(getNativeResourceHandle()));
 	}
 
 	/**
@@ -778,7 +778,7 @@ public abstract class SoVectorizeAction extends SoAction {
 	public SoVectorOutput getVectorOutput() {
 		// The native call returns a raw pointer. ObjectManager supplies the Java wrapper for it,
 		// so callers get an SoVectorOutput tied to that native object.
-		return (SoVectorOutput) ObjectManager.getManagedObjectFor(SoVectorOutput.class, getVectorOutputImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(SoVectorOutput.class, getVectorOutputImpl(getNativeResourceHandle()));
 	}
 
 	/**
@@ -794,7 +794,7 @@ public abstract class SoVectorizeAction extends SoAction {
 	 * Returns the line end style.
 	 */
 	public EndLineStyles getLineEndStyle() {
-		return (EndLineStyles) IntegerValuedEnumHelper.fromIntValue(EndLineStyles.class, getLineEndStyleImpl(getNativeResourceHandle()));
+		return IntegerValuedEnumHelper.fromIntValue(EndLineStyles.class, getLineEndStyleImpl(getNativeResourceHandle()));
 	}
 
 	/**
@@ -819,9 +819,8 @@ public abstract class SoVectorizeAction extends SoAction {
 		// A fresh color is allocated on each call so that native code can write the components
 		// into its array.
 		SbColor temp = new SbColor();
-		int i = 0;
 		// Native writes into temp's array and returns whether a background color applies.
-		if (getBackgroundColorImpl(getNativeResourceHandle(), (temp != null) ? temp.array : null)) {
+		if (getBackgroundColorImpl(getNativeResourceHandle(), temp.array)) {
 			// The caller gets its own new SbColor, filled by native.
 			return temp;
 		}
@@ -924,7 +923,7 @@ public abstract class SoVectorizeAction extends SoAction {
 	public JoinLineStyles getLineJoinsStyle() {
 		// Joins are read as an integer and mapped through fromIntValue to one of the six
 		// JoinLineStyles.
-		return (JoinLineStyles) IntegerValuedEnumHelper.fromIntValue(JoinLineStyles.class, getLineJoinsStyleImpl(getNativeResourceHandle()));
+		return IntegerValuedEnumHelper.fromIntValue(JoinLineStyles.class, getLineJoinsStyleImpl(getNativeResourceHandle()));
 	}
 
 	/**
@@ -948,7 +947,7 @@ public abstract class SoVectorizeAction extends SoAction {
 	 */
 	public Orientations getOrientation() {
 		// The orientation is read as a native integer and mapped to PORTRAIT or LANDSCAPE.
-		return (Orientations) IntegerValuedEnumHelper.fromIntValue(Orientations.class, getOrientationImpl(getNativeResourceHandle()));
+		return IntegerValuedEnumHelper.fromIntValue(Orientations.class, getOrientationImpl(getNativeResourceHandle()));
 	}
 
 	/**
@@ -965,7 +964,7 @@ public abstract class SoVectorizeAction extends SoAction {
 		// A new vector is allocated on each call so that the result never aliases earlier returns.
 		SbVec2f temp = new SbVec2f();
 		// Native fills temp's array with the position, converted to the requested unit.
-		getStartPositionImpl(getNativeResourceHandle(), units.getValue(), (temp != null) ? temp.array : null);
+		getStartPositionImpl(getNativeResourceHandle(), units.getValue(), temp.array);
 		return temp;
 	}
 
@@ -994,7 +993,7 @@ public abstract class SoVectorizeAction extends SoAction {
 		// A new vector is allocated so that each caller owns its own result.
 		SbVec2f temp = new SbVec2f();
 		// Native writes the width and height, in the requested unit, into temp's array.
-		getDrawingDimensionsImpl(getNativeResourceHandle(), units.getValue(), (temp != null) ? temp.array : null);
+		getDrawingDimensionsImpl(getNativeResourceHandle(), units.getValue(), temp.array);
 		return temp;
 	}
 

@@ -41,7 +41,7 @@ public class SoVectorizeCGMAction extends SoVectorizeAction
 	{
 		// Maps the native pointer back to a Java wrapper of type SoCGMVectorOutput; the return is
 		// null when no output object is set.
-		return (SoCGMVectorOutput) ObjectManager.getManagedObjectFor(SoCGMVectorOutput.class, getCGMVectorOutputImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(SoCGMVectorOutput.class, getCGMVectorOutputImpl(getNativeResourceHandle()));
 	}
 	private static native long getCGMVectorOutputImpl(long resHandle);
 	

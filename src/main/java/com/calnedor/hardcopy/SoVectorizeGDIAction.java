@@ -33,7 +33,7 @@ public class SoVectorizeGDIAction extends SoVectorizeAction
 	 */
 	public SoGDIVectorOutput getGDIVectorOutput()
 	{
-		return (SoGDIVectorOutput) ObjectManager.getManagedObjectFor(SoGDIVectorOutput.class, getGDIVectorOutputImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(SoGDIVectorOutput.class, getGDIVectorOutputImpl(getNativeResourceHandle()));
 	}
 	private static native long getGDIVectorOutputImpl(long resHandle);
 

@@ -47,7 +47,7 @@ public class SoVectorizeHPGLAction extends SoVectorizeAction
 	{
 		// Returns the managed Java wrapper for the native output pointer, or null when none is
 		// set.
-		return (SoHPGLVectorOutput) ObjectManager.getManagedObjectFor(SoHPGLVectorOutput.class, getHPGLVectorOutputImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(SoHPGLVectorOutput.class, getHPGLVectorOutputImpl(getNativeResourceHandle()));
 	}
 	private static native long getHPGLVectorOutputImpl(long resHandle);
 

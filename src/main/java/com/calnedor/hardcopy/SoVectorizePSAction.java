@@ -48,7 +48,7 @@ public class SoVectorizePSAction extends SoVectorizeAction
 	{
 		// Returns the managed Java wrapper for the native output pointer, or null when none is
 		// set.
-		return (SoPSVectorOutput) ObjectManager.getManagedObjectFor(SoPSVectorOutput.class, getPSVectorOutputImpl(getNativeResourceHandle()));
+		return ObjectManager.getManagedObjectFor(SoPSVectorOutput.class, getPSVectorOutputImpl(getNativeResourceHandle()));
 	}
 	private static native long getPSVectorOutputImpl(long resHandle);
 

@@ -26,16 +26,16 @@ public final class ObjectManager {
 	 * @param nativeHandle Pointer to the native object
 	 * @return The wrapper, or null for a zero pointer
 	 */
-	public static synchronized Inventor getManagedObjectFor(Class<? extends Inventor> type, long nativeHandle) {
+	public static synchronized <T extends Inventor> T getManagedObjectFor(Class<T> type, long nativeHandle) {
 		if (nativeHandle == 0) {
 			return null;
 		}
 		Map<Long, WeakReference<Inventor>> wrappers = managedObjects.computeIfAbsent(type, t -> new HashMap<>());
 		WeakReference<Inventor> reference = wrappers.get(nativeHandle);
-		Inventor wrapper = (reference != null) ? reference.get() : null;
+		T wrapper = (reference != null) ? type.cast(reference.get()) : null;
 		if (wrapper == null) {
 			try {
-				Constructor<? extends Inventor> constructor = type.getDeclaredConstructor(ConstructorCommand.class, long.class);
+				Constructor<T> constructor = type.getDeclaredConstructor(ConstructorCommand.class, long.class);
 				constructor.setAccessible(true);
 				wrapper = constructor.newInstance(ConstructorCommand.WrapInstance, nativeHandle);
 			} catch (ReflectiveOperationException e) {

@@ -357,107 +357,107 @@ public abstract class SoVectorizeAction extends SoAction {
 		private int value;
 	}
 
-	private static native float getLineOffsetImpl(long param1);
+	private static native float getLineOffsetImpl(long nativeHandle);
 
-	private static native void setLineEndStyleImpl(long param1, int param2);
+	private static native void setLineEndStyleImpl(long nativeHandle, int style);
 
-	private static native int getLineEndStyleImpl(long param1);
+	private static native int getLineEndStyleImpl(long nativeHandle);
 
-	private static native void setLineJoinsStyleImpl(long param1, int param2);
+	private static native void setLineJoinsStyleImpl(long nativeHandle, int style);
 
-	private static native int getLineJoinsStyleImpl(long param1);
+	private static native int getLineJoinsStyleImpl(long nativeHandle);
 
-	private static native void setMiterLimitImpl(long param1, float param2);
+	private static native void setMiterLimitImpl(long nativeHandle, float limit);
 
-	private static native int getColorTranslationMethodImpl(long param1);
+	private static native int getColorTranslationMethodImpl(long nativeHandle);
 
-	private static native float getNominalWidthImpl(long param1, int param2);
+	private static native float getNominalWidthImpl(long nativeHandle, int units);
 
-	private static native void setLinePatternSizeImpl(long param1, float param2, int param3);
+	private static native void setLinePatternSizeImpl(long nativeHandle, float size, int units);
 
-	private static native float getLinePatternSizeImpl(long param1, int param2);
+	private static native float getLinePatternSizeImpl(long nativeHandle, int units);
 
-	private static native void setColorTranslationMethodImpl(long param1, int param2);
+	private static native void setColorTranslationMethodImpl(long nativeHandle, int method);
 
-	private static native float getPixelImageSizeImpl(long param1, int param2);
+	private static native float getPixelImageSizeImpl(long nativeHandle, int units);
 
-	private static native void setPixelImageSizeImpl(long param1, float param2, int param3);
+	private static native void setPixelImageSizeImpl(long nativeHandle, float size, int units);
 
-	private static native float getMiterLimitImpl(long param1);
+	private static native float getMiterLimitImpl(long nativeHandle);
 
-	private static native void enableLightingImpl(long param1, boolean param2);
+	private static native void enableLightingImpl(long nativeHandle, boolean enable);
 
-	private static native boolean isLightingEnabledImpl(long param1);
+	private static native boolean isLightingEnabledImpl(long nativeHandle);
 
-	private static native void setShadeModelImpl(long param1, int param2);
+	private static native void setShadeModelImpl(long nativeHandle, int model);
 
-	private static native int getShadeModelImpl(long param1);
+	private static native int getShadeModelImpl(long nativeHandle);
 
-	private static native void setPolygonOffsetImpl(long param1, float param2);
+	private static native void setPolygonOffsetImpl(long nativeHandle, float offset);
 
-	private static native void enableElementImpl(String param1, int param2);
+	private static native void enableElementImpl(String typeName, int flags);
 
-	private static native float getMarkerOffsetImpl(long param1);
+	private static native float getMarkerOffsetImpl(long nativeHandle);
 
-	private static native float getPolygonOffsetImpl(long param1);
+	private static native float getPolygonOffsetImpl(long nativeHandle);
 
-	private static native void setMarkerOffsetImpl(long param1, float param2);
+	private static native void setMarkerOffsetImpl(long nativeHandle, float offset);
 
-	private static native void setLineOffsetImpl(long param1, float param2);
+	private static native void setLineOffsetImpl(long nativeHandle, float offset);
 
-	private static native int getHLHSRModeImpl(long param1);
+	private static native int getHLHSRModeImpl(long nativeHandle);
 
-	private static native void setPenDescriptionImpl(long param1, int param2, Object[] param3, float[] param4, int param5);
+	private static native void setPenDescriptionImpl(long nativeHandle, int penCount, Object[] colors, float[] widths, int units);
 
-	private static native int getPenNumImpl(long param1);
+	private static native int getPenNumImpl(long nativeHandle);
 
-	private static native void setHLHSRModeImpl(long param1, int param2);
+	private static native void setHLHSRModeImpl(long nativeHandle, int mode);
 
-	private static native boolean getColorPriorityImpl(long param1);
+	private static native boolean getColorPriorityImpl(long nativeHandle);
 
-	private static native void setColorPriorityImpl(long param1, boolean param2);
+	private static native void setColorPriorityImpl(long nativeHandle, boolean priority);
 
-	private static native long getVectorOutputImpl(long param1);
+	private static native long getVectorOutputImpl(long nativeHandle);
 
-	private static native void setDrawingDimensionsImpl(long param1, float param2, float param3, int param4);
+	private static native void setDrawingDimensionsImpl(long nativeHandle, float width, float height, int units);
 
-	private static native void endPageImpl(long param1);
+	private static native void endPageImpl(long nativeHandle);
 
-	private static native void beginPageImpl(long param1, float[] param2, float[] param3, int param4);
+	private static native void beginPageImpl(long nativeHandle, float[] topleft, float[] topright, int units);
 
-	private static native void setHLHSRRasterQualityImpl(long param1, float param2);
+	private static native void setHLHSRRasterQualityImpl(long nativeHandle, float quality);
 
-	private static native float getHLHSRRasterQualityImpl(long param1);
+	private static native float getHLHSRRasterQualityImpl(long nativeHandle);
 
-	private static native boolean getHLHSRRasterCachingImpl(long param1);
+	private static native boolean getHLHSRRasterCachingImpl(long nativeHandle);
 
-	private static native void setHLHSRRasterCachingImpl(long param1, boolean param2);
+	private static native void setHLHSRRasterCachingImpl(long nativeHandle, boolean caching);
 
-	private static native void setDrawingDimensionsImpl1(long param1, float[] param2, int param3);
+	private static native void setDrawingDimensionsImpl1(long nativeHandle, float[] size, int units);
 
-	private static native void setBorderImpl(long param1, float param2);
+	private static native void setBorderImpl(long nativeHandle, float width);
 
-	private static native void setBorderImpl1(long param1, float param2, float[] param3);
+	private static native void setBorderImpl1(long nativeHandle, float width, float[] color);
 
-	private static native void setBackgroundColorImpl(long param1, boolean param2);
+	private static native void setBackgroundColorImpl(long nativeHandle, boolean enable);
 
-	private static native void setBackgroundColorImpl1(long param1, boolean param2, float[] param3);
+	private static native void setBackgroundColorImpl1(long nativeHandle, boolean enable, float[] color);
 
-	private static native void setNominalWidthImpl(long param1, float param2, int param3);
+	private static native void setNominalWidthImpl(long nativeHandle, float width, int units);
 
-	private static native boolean getBackgroundColorImpl(long param1, float[] param2);
+	private static native boolean getBackgroundColorImpl(long nativeHandle, float[] color);
 
-	private static native void setStartPositionImpl1(long param1, float[] param2, int param3);
+	private static native void setStartPositionImpl1(long nativeHandle, float[] position, int units);
 
-	private static native void setStartPositionImpl(long param1, float param2, float param3, int param4);
+	private static native void setStartPositionImpl(long nativeHandle, float x, float y, int units);
 
-	private static native void getDrawingDimensionsImpl(long param1, int param2, float[] param3);
+	private static native void getDrawingDimensionsImpl(long nativeHandle, int units, float[] size);
 
-	private static native int getOrientationImpl(long param1);
+	private static native int getOrientationImpl(long nativeHandle);
 
-	private static native void getStartPositionImpl(long param1, int param2, float[] param3);
+	private static native void getStartPositionImpl(long nativeHandle, int units, float[] position);
 
-	private static native void setOrientationImpl(long param1, int param2);
+	private static native void setOrientationImpl(long nativeHandle, int orientation);
 
 	/**
 	 * The native object behind nativeHandle already exists. super stores it, and initializeFields
@@ -766,8 +766,8 @@ public abstract class SoVectorizeAction extends SoAction {
 	/**
 	 * Enables or disables lighting.
 	 */
-	public void enableLighting(boolean Enable) {
-		enableLightingImpl(getNativeResourceHandle(), Enable);
+	public void enableLighting(boolean enable) {
+		enableLightingImpl(getNativeResourceHandle(), enable);
 	}
 
 	/**

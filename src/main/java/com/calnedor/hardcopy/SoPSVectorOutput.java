@@ -72,12 +72,10 @@ public class SoPSVectorOutput extends SoVectorOutput {
 
         /**
          * Specifies if the exported file is colored.
-         * @param asciiFormat A boolean value indicating if exported file is colored 
+         * @param colored A boolean value indicating if exported file is colored 
          */
-        public void setColored(boolean asciiFormat) {
-                // Despite its name, the parameter controls color output and is passed straight
-                // through as the colored flag.
-                setColoredImpl(getNativeResourceHandle(), asciiFormat);
+        public void setColored(boolean colored) {
+                setColoredImpl(getNativeResourceHandle(), colored);
         }
 
         /**

@@ -75,7 +75,7 @@ private static final class NativeResourceHandle extends DeletableNativeResourceH
     }
 
     private static native void setValueImpl(
-            final long this_,
+            final long nativeHandle,
             final long inst
     );
 

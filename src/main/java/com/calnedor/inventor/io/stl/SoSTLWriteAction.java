@@ -15,7 +15,7 @@ public class SoSTLWriteAction extends SoCallbackAction
     }
 
     private static native long ctorImpl();
-    private static native void setBinaryOutputImpl(long this_, boolean binary);
+    private static native void setBinaryOutputImpl(long nativeHandle, boolean binary);
 
     // DO NOT DIRECTLY INVOKE THIS METHOD
     protected SoSTLWriteAction(
@@ -35,13 +35,13 @@ public class SoSTLWriteAction extends SoCallbackAction
         this(ConstructorCommand.CreateInstance, ctorImpl());
     }
 
-    private static native void setOutputFileNameImpl(long this_, String filename);
+    private static native void setOutputFileNameImpl(long nativeHandle, String filename);
 
-    public void setOutputFileName(String string) {
-        setOutputFileNameImpl(this.getNativeResourceHandle(), string);
+    public void setOutputFileName(String filename) {
+        setOutputFileNameImpl(this.getNativeResourceHandle(), filename);
     }
 
-    private static native boolean isBinaryOutputImpl(long this_);
+    private static native boolean isBinaryOutputImpl(long nativeHandle);
 
     public boolean isBinaryOutput() {
         return isBinaryOutputImpl(this.getNativeResourceHandle());
@@ -49,21 +49,21 @@ public class SoSTLWriteAction extends SoCallbackAction
 
     private static native void enableElementImpl(
             final String typename,
-            final int elementIdentifier
+            final int enable
     );
 
     public static void enableElement(
-            final Class<? extends Inventor> reqd,
-            final int elementIdentifier
+            final Class<? extends Inventor> type,
+            final int enable
     )
     {
-        final String typename = NativeTypeMap.getNativeTypeName(reqd);
+        final String typename = NativeTypeMap.getNativeTypeName(type);
         // A class with no native type name is rejected here, so the native side never gets a null
         // type name.
         if (typename == null) {
             throw new IllegalArgumentException();
         }
-        enableElementImpl(typename, elementIdentifier);
+        enableElementImpl(typename, enable);
     }
 
     /**
